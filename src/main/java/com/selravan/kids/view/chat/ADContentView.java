@@ -101,7 +101,7 @@ public class ADContentView extends RelativeLayout {
                     }
                 });
                 chatDialog.show();
-                return false;
+                return true;
             }
         });
         // The message is marked read each time the row is built, not when it is tapped.
