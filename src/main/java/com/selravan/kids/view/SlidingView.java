@@ -39,7 +39,6 @@ public class SlidingView extends View {
 
     public void setSlideViewEnable(boolean enable) {
         setEnabled(enable);
-        invalidate();
     }
 
     /**
