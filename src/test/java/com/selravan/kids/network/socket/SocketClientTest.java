@@ -71,9 +71,11 @@ public class SocketClientTest {
                 LoginOtherResult.class);
         send(new BindUserRelationSetParams("1", "k", "u1", "44", "ann", "pw"),
                 "binduserrelationset", LoginOtherResult.class);
-        sent = send(new AuthPhoneParams("k", "1", "555", "imei1", 1, "log1"), "authphone",
-                BasicResult.class);
+        sent = send(new AuthPhoneParams("k", "1", "555", "imei1", 1, "log1", "2", "k2"),
+                "authphone", BasicResult.class);
         assertEquals("555", sent.get("phone").getAsString());
+        assertEquals("2", sent.get("authuserid").getAsString());
+        assertEquals("k2", sent.get("authuserkey").getAsString());
         sent = send(new UpdatePushNotificationParams("k", "1", "client9", 1),
                 "updatepushnotificationforgetui", BasicResult.class);
         assertEquals("client9", sent.get("user_id").getAsString());

@@ -12,6 +12,8 @@ public class AuthPhoneParams extends BasicParams {
     private String phone;
     private int ispass;
     private String logid;
+    private String authuserid;
+    private String authuserkey;
 
     /**
      * Argument order is userkey, userid, phone, imei, which differs from the order of the fields.
@@ -35,6 +37,8 @@ public class AuthPhoneParams extends BasicParams {
         this.imei = imei;
         this.ispass = ispass;
         this.logid = logid;
+        this.authuserid = authuserid;
+        this.authuserkey = authuserkey;
     }
 
 }
