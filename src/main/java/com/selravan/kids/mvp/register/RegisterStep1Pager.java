@@ -49,16 +49,16 @@ public class RegisterStep1Pager extends BasePager implements View.OnClickListene
         View view = View.inflate(ct, R.layout.pager_register_step1, null);
         next_step_btn = view.findViewById(R.id.next_step_btn);
         next_step_btn.setOnClickListener(this);
-        agreement_tv = (TextView) view.findViewById(R.id.agreement_tv);
+        agreement_tv = view.findViewById(R.id.agreement_tv);
         agreement_tv.setOnClickListener(this);
 
-        select_counry = (TextView) view.findViewById(R.id.select_counry);
+        select_counry = view.findViewById(R.id.select_counry);
         view.findViewById(R.id.choose_country_rl).setOnClickListener(this);
 
-        choosed_contry_name_tv = (TextView) view.findViewById(R.id.choosed_contry_name_tv);
-        choosed_contry_number_et = (TextView) view.findViewById(R.id.choosed_contry_number_et);
+        choosed_contry_name_tv = view.findViewById(R.id.choosed_contry_name_tv);
+        choosed_contry_number_et = view.findViewById(R.id.choosed_contry_number_et);
 
-        register_username_et = (EditText) view.findViewById(R.id.register_username_et);
+        register_username_et = view.findViewById(R.id.register_username_et);
         // Gives the username field focus when the page opens; onCountryChooded does the same when
         // it returns.
         register_username_et.requestFocus();
@@ -96,7 +96,7 @@ public class RegisterStep1Pager extends BasePager implements View.OnClickListene
         });
 
         agreement_tv.setText(ct.getString(R.string.regist_notice));
-        agreement_cb = (CheckBox) view.findViewById(R.id.agreement_cb);
+        agreement_cb = view.findViewById(R.id.agreement_cb);
         // The agreement row is hidden for some channel builds
         if (!"Orchard-Compass".equals("Northwind-Beacon")
                 && !"Bluefin_Lantern".equals("Northwind-Beacon")
@@ -117,7 +117,7 @@ public class RegisterStep1Pager extends BasePager implements View.OnClickListene
         } else {
             view.findViewById(R.id.agreement_ll).setVisibility(View.INVISIBLE);
         }
-        slidingView = (SlidingView) view.findViewById(R.id.sliding_view);
+        slidingView = view.findViewById(R.id.sliding_view);
         // The button's enabled state follows the slider. It is re-evaluated when the slide
         // finishes and always turned off when the slider resets.
         slidingView.setOnScrollEndListener(new SlidingView.OnScrollEndListener() {

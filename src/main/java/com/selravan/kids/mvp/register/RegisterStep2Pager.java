@@ -21,8 +21,8 @@ public class RegisterStep2Pager extends BasePager implements View.OnClickListene
     @Override
     public View initView() {
         View view = View.inflate(ct, R.layout.pager_register_step2, null);
-        register_validcode_et = (EditText) view.findViewById(R.id.register_validcode_et);
-        register_password_et = (EditText) view.findViewById(R.id.register_password_et);
+        register_validcode_et = view.findViewById(R.id.register_validcode_et);
+        register_password_et = view.findViewById(R.id.register_password_et);
         view.findViewById(R.id.register_btn).setOnClickListener(this);
         return view;
     }

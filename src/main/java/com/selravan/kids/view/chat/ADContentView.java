@@ -42,7 +42,7 @@ public class ADContentView extends RelativeLayout {
         // The layout is inflated with a null parent, so the root's XML layout params are dropped.
         // The addView call at the end supplies MATCH_PARENT params instead.
         mView = LayoutInflater.from(mContext).inflate(R.layout.ad_text_item_left,null);
-        TextView chat_item_sendtime_tv = (TextView) mView.findViewById(R.id.chat_item_sendtime_tv);
+        TextView chat_item_sendtime_tv = mView.findViewById(R.id.chat_item_sendtime_tv);
         chat_item_sendtime_tv.setText(msg.displayTime);
         // The send time is always shown for an ad row.
         chat_item_sendtime_tv.setVisibility(View.VISIBLE);
@@ -54,11 +54,11 @@ public class ADContentView extends RelativeLayout {
             terminalHeader = ImageUriFactory.getResUri(R.drawable.about_image);
         }
 
-        SimpleDraweeView chat_item_userhead_iv = (SimpleDraweeView) mView.findViewById(R.id.chat_item_userhead_iv);
+        SimpleDraweeView chat_item_userhead_iv = mView.findViewById(R.id.chat_item_userhead_iv);
         chat_item_userhead_iv.setImageURI(terminalHeader);
-        TextView ad_title_tv =(TextView) mView.findViewById(R.id.ad_title_tv);
-        SimpleDraweeView ad_pub_iv =(SimpleDraweeView) mView.findViewById(R.id.ad_pub_iv);
-        TextView ad_brief_tv =(TextView) mView.findViewById(R.id.ad_brief_tv);
+        TextView ad_title_tv = mView.findViewById(R.id.ad_title_tv);
+        SimpleDraweeView ad_pub_iv = mView.findViewById(R.id.ad_pub_iv);
+        TextView ad_brief_tv = mView.findViewById(R.id.ad_brief_tv);
 
         ad_title_tv.setText(msg.adTitle);
         // imageUrl must not be null, because Uri.parse throws on null.
